@@ -3,6 +3,7 @@ package at.ixtebex.vaadinaddons.highchartsapi;
 import static org.junit.Assert.assertEquals;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.eclipse.jetty.server.Server;
@@ -34,7 +35,7 @@ public class DemoUITest {
 				label = waitFor(page, "You have clicked " + click + " times");
 			}
 			browser.waitForBackgroundJavaScript(1000);
-			assertEquals(List.of("Ok, that's enough!"), alerts);
+			assertEquals(Arrays.asList("Ok, that's enough!"), alerts);
 		} finally {
 			server.stop();
 		}
